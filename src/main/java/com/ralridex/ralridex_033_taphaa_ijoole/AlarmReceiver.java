@@ -1,0 +1,75 @@
+package com.ralridex.ralridex_033_taphaa_ijoole;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Posts a notification with one of the four joka lines, picked once when this receiver object is
+ * created.
+ */
+public class AlarmReceiver extends BroadcastReceiver {
+
+
+	private final String SOMEACTION = "com.ralridex.ralridex_008_trati_ina_misale.ACTION";
+
+	final String joka[] = {
+		"Download \"HIIBBOO? Hibib Afan Oromoo\" from www.appmaker.example",
+		"Download \"Mammaaksa Afaan Oromoo\" from www.appmaker.example",
+		"Download \"Daawwiiti Oromo - Mirror\" from www.appmaker.example",
+		"Download \"Flashlight - Ibsiituu Oromo\" from www.appmaker.example"
+	};
+
+	private int rand;
+
+
+	public AlarmReceiver() {
+		// Math.random() is in [0,1), so times 4 and truncated gives 0 to 3, always a valid index
+		// into joka. Adding lines means changing the 4.
+		rand = (int) (Math.random()*4);
+
+	}
+
+	@Override
+	public void onReceive(Context context, Intent intent) {
+
+		String quoteWidgte = joka[rand]+"!";
+		generateNotification(context, quoteWidgte);
+		String action = intent.getAction();
+
+		// This string is the same action Bookmark sets on the alarm intent.
+		if (SOMEACTION.equals(action)) {
+			String quote = joka[rand]+"!";
+
+			generateNotification(context, quote);
+		}
+	}
+
+	private void generateNotification(Context context, String message) {
+
+		NotificationManager mNM = (NotificationManager) context
+				.getSystemService(Context.NOTIFICATION_SERVICE);
+
+		Notification notify = new Notification(R.drawable.ic_launcher,
+				message, System.currentTimeMillis());
+
+		CharSequence title = context.getString(R.string.app_name);
+
+		Intent nI = new Intent(context, Notify_Joke.class);
+		// The notice text goes to Notify_Joke under the extra key "contentt".
+		nI.putExtra("contentt", message);
+		PendingIntent pi = PendingIntent.getActivity(context, 0, nI, 0);
+		nI.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
+				| Intent.FLAG_ACTIVITY_SINGLE_TOP);
+
+		notify.setLatestEventInfo(context, title, joka[rand], pi);
+		notify.flags |= Notification.FLAG_AUTO_CANCEL;
+
+		// The fixed id 0 makes each new notice replace the previous one instead of stacking.
+		mNM.notify(0, notify);
+	}
+	
+}

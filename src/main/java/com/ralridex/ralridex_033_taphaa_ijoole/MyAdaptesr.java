@@ -1,0 +1,81 @@
+package com.ralridex.ralridex_033_taphaa_ijoole;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Rows of an icon and a label. The labels come from the R.array.newton string array.
+ */
+public class MyAdaptesr extends BaseAdapter {
+	private Context context;
+
+	String[] socialSite;
+	
+	/**
+	 * Icons pair with labels by index. getCount uses the label count, so this array needs at least
+	 * as many entries as R.array.newton.
+	 */
+	int[] images = {
+
+			android.R.drawable.ic_menu_compass,
+			android.R.drawable.ic_menu_share,
+			R.drawable.ic_menu_star,
+			R.drawable.ic_menu_play_clip,
+			android.R.drawable.ic_menu_info_details,
+			android.R.drawable.ic_menu_close_clear_cancel
+			
+
+	};
+	
+	
+
+	public MyAdaptesr(Context context) {
+		this.context = context;
+		this.socialSite = context.getResources().getStringArray(R.array.newton);
+	}
+
+	@Override
+	public int getCount() {
+		return socialSite.length;
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return socialSite[position];
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View converView, ViewGroup parent) {
+		View row;
+		// Reuses a recycled row when one is given and inflates custom_row2 only when there is
+		// none.
+		if (converView == null) {
+			LayoutInflater inflater = (LayoutInflater) context
+					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+			row = inflater.inflate(R.layout.custom_row2, parent, false);
+		} else {
+			row = converView;
+		}
+		row.findViewById(R.id.imageView1);
+		row.findViewById(R.id.textView1);
+
+		ImageView title = (ImageView) row.findViewById(R.id.imageView1);
+		TextView txt = (TextView) row.findViewById(R.id.textView1);
+
+		title.setImageResource(images[position]);
+		txt.setText(socialSite[position]);
+
+		return row;
+	}
+
+}
