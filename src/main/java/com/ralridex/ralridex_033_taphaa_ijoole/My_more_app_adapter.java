@@ -11,7 +11,7 @@ import android.widget.TextView;
 /**
  * Rows of an icon and a label. The labels come from the R.array.newton string array.
  */
-public class MyAdaptesr extends BaseAdapter {
+public class My_more_app_adapter extends BaseAdapter {
 	private Context context;
 
 	String[] socialSite;
@@ -27,14 +27,17 @@ public class MyAdaptesr extends BaseAdapter {
 			R.drawable.ic_menu_star,
 			R.drawable.ic_menu_play_clip,
 			android.R.drawable.ic_menu_info_details,
-			android.R.drawable.ic_menu_close_clear_cancel
+			android.R.drawable.ic_menu_close_clear_cancel,
+			android.R.drawable.ic_menu_search,
+			android.R.drawable.ic_menu_gallery,
+			android.R.drawable.ic_menu_help
 			
 
 	};
 	
 	
 
-	public MyAdaptesr(Context context) {
+	public My_more_app_adapter(Context context) {
 		this.context = context;
 		this.socialSite = context.getResources().getStringArray(R.array.newton);
 	}
