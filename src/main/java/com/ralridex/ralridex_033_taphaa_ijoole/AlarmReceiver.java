@@ -61,7 +61,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 		Intent nI = new Intent(context, Notify_Joke.class);
 		// The notice text goes to Notify_Joke under the extra key "contentt".
 		nI.putExtra("contentt", message);
-		PendingIntent pi = PendingIntent.getActivity(context, 0, nI, 0);
+		PendingIntent pi = PendingIntent.getActivity(context, 0, nI, PendingIntent.FLAG_UPDATE_CURRENT);
 		nI.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
 				| Intent.FLAG_ACTIVITY_SINGLE_TOP);
 

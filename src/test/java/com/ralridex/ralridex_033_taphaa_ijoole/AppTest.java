@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 /** Each job of the app, followed from the launcher through its own screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -162,8 +163,8 @@ public class AppTest {
 
 		alarm.operation.send();
 		shadowOf(Looper.getMainLooper()).idle();
-		List<Notification> posted = shadowOf(bookmark.getSystemService(NotificationManager.class))
-				.getAllNotifications();
+		ShadowNotificationManager notifications = shadowOf(bookmark.getSystemService(NotificationManager.class));
+		List<Notification> posted = notifications.getAllNotifications();
 		assertEquals(1, posted.size());
 		Notification notification = posted.get(0);
 		assertEquals(bookmark.getString(R.string.app_name),
@@ -174,6 +175,16 @@ public class AppTest {
 		Activity joke = start(shadowOf(notification.contentIntent).getSavedIntent());
 		assertEquals(Notify_Joke.class, joke.getClass());
 		assertEquals(line + "!", text(joke, R.id.textView1));
+
+		// On a phone each alarm reaches a new receiver; a notice with another line opens with that line.
+		String later = line;
+		while (later.equals(line)) {
+			new AlarmReceiver().onReceive(bookmark, shadowOf(alarm.operation).getSavedIntent());
+			notification = notifications.getAllNotifications().get(0);
+			later = notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
+		}
+		joke = start(shadowOf(notification.contentIntent).getSavedIntent());
+		assertEquals(later + "!", text(joke, R.id.textView1));
 
 		shadowOf(bookmark).clickMenuItem(R.id.stopnotify);
 		assertTrue(shadowOf(alarms).getScheduledAlarms().isEmpty());
