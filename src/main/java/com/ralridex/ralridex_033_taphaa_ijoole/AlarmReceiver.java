@@ -27,9 +27,9 @@ public class AlarmReceiver extends BroadcastReceiver {
 
 
 	public AlarmReceiver() {
-		// Math.random() is in [0,1), so times 4 and truncated gives 0 to 3, always a valid index
-		// into joka. Adding lines means changing the 4.
-		rand = (int) (Math.random()*4);
+		// Math.random() is in [0,1), so times joka.length and truncated is always a valid index
+		// into joka.
+		rand = (int) (Math.random()*joka.length);
 
 	}
 
