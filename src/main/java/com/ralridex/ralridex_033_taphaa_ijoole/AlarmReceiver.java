@@ -36,8 +36,8 @@ public class AlarmReceiver extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent) {
 
-		String quoteWidgte = joka[rand]+"!";
-		generateNotification(context, quoteWidgte);
+		String notice = joka[rand]+"!";
+		generateNotification(context, notice);
 		String action = intent.getAction();
 
 		// This string is the same action Bookmark sets on the alarm intent.
