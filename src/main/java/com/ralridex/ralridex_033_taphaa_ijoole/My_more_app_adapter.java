@@ -69,9 +69,6 @@ public class My_more_app_adapter extends BaseAdapter {
 		} else {
 			row = converView;
 		}
-		row.findViewById(R.id.imageView1);
-		row.findViewById(R.id.textView1);
-
 		ImageView title = (ImageView) row.findViewById(R.id.imageView1);
 		TextView txt = (TextView) row.findViewById(R.id.textView1);
 
