@@ -14,7 +14,7 @@ import android.widget.TextView;
 public class My_more_app_adapter extends BaseAdapter {
 	private Context context;
 
-	String[] socialSite;
+	String[] labels;
 	
 	/**
 	 * Icons pair with labels by index. getCount uses the label count, so this array needs at least
@@ -39,17 +39,17 @@ public class My_more_app_adapter extends BaseAdapter {
 
 	public My_more_app_adapter(Context context) {
 		this.context = context;
-		this.socialSite = context.getResources().getStringArray(R.array.newton);
+		this.labels = context.getResources().getStringArray(R.array.newton);
 	}
 
 	@Override
 	public int getCount() {
-		return socialSite.length;
+		return labels.length;
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return socialSite[position];
+		return labels[position];
 	}
 
 	@Override
@@ -58,22 +58,22 @@ public class My_more_app_adapter extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int position, View converView, ViewGroup parent) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		View row;
 		// Reuses a recycled row when one is given and inflates custom_row2 only when there is
 		// none.
-		if (converView == null) {
+		if (convertView == null) {
 			LayoutInflater inflater = (LayoutInflater) context
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			row = inflater.inflate(R.layout.custom_row2, parent, false);
 		} else {
-			row = converView;
+			row = convertView;
 		}
-		ImageView title = (ImageView) row.findViewById(R.id.imageView1);
+		ImageView icon = (ImageView) row.findViewById(R.id.imageView1);
 		TextView txt = (TextView) row.findViewById(R.id.textView1);
 
-		title.setImageResource(images[position]);
-		txt.setText(socialSite[position]);
+		icon.setImageResource(images[position]);
+		txt.setText(labels[position]);
 
 		return row;
 	}
